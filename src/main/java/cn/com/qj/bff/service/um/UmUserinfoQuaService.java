@@ -210,7 +210,10 @@ public class UmUserinfoQuaService extends SupperFacade {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "参数不全");
 		}
 		// 批量修改 渠道关系表
-		updateChannelTimeBatch(param);
+		HtmlJsonReBean htmlJsonReBean = updateChannelTimeBatch(param);
+		if (!htmlJsonReBean.isSuccess()) {
+			return htmlJsonReBean;
+		}
 		return new HtmlJsonReBean("操作成功");
 	}
 }

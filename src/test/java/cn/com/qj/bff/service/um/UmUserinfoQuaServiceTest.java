@@ -23,6 +23,7 @@ import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
 import gateway.GatewayStub;
 
+import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -166,7 +167,7 @@ class UmUserinfoQuaServiceTest {
 	}
 
 	@Test
-	void refusesStaleStateBadChannelListsAndMissingRecords() {
+	void refusesStaleStateBadChannelListsAndMissingRecords() throws Exception {
 		service.saveUserinfoQua(qua("U-refuse", "Q-refuse"));
 		HtmlJsonReBean stale = service.updateUserinfoQuaStateByCode(TENANT, "Q-refuse", 2, 1);
 		assertFalse(stale.isSuccess());
@@ -181,6 +182,22 @@ class UmUserinfoQuaServiceTest {
 		assertEquals(HtmlJsonReBean.ERRORCODE, unequal.getErrorCode());
 		assertEquals("参数不全", unequal.getMsg());
 		assertNull(service.getUserinfoChannelByInfoCode(TENANT, "U-refuse").get(0).getOpenvalue());
+		HttpServer refusing = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		refusing.createContext("/", exchange -> {
+			byte[] body = "{\"success\":false,\"errorCode\":\"error\",\"msg\":\"refused\"}".getBytes();
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body);
+			exchange.close();
+		});
+		refusing.start();
+		String url = System.setProperty("gateway.url", "http://localhost:" + refusing.getAddress().getPort() + "/");
+		try {
+			param.put("closevalueStr", "22:00");
+			assertEquals("refused", service.updateChannelTimeBatchEnt(param).getMsg());
+		} finally {
+			System.setProperty("gateway.url", url);
+			refusing.stop(0);
+		}
 
 		assertNull(service.getUserinfoQuaByCode(TENANT, "Q-unknown"));
 		assertFalse(service.deleteUserinfoQuaByCode(TENANT, "Q-unknown").isSuccess());
