@@ -40,8 +40,8 @@ public class UmUserinfoQuaExample {
 		}
 	}
 
-	private static <T> T print(String job, T result) throws Exception {
-		System.out.println(job + ": " + PostParamMap.JSON.writeValueAsString(result));
+	private static <T> T print(String method, T result) throws Exception {
+		System.out.println(method + ": " + PostParamMap.JSON.writeValueAsString(result));
 		return result;
 	}
 }
